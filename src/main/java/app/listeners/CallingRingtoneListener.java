@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.media.Ringtone;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.calmezo.jeenaortegaprankcall.ui.fragments.CallingFragment;
+
+import coroutines.CoroutineLauncher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Silences the ringtone if it is playing, then launches RejectCallCoroutine.
+ */
+public final class CallingRingtoneListener implements View.OnClickListener {
+
+    @NotNull
+    public final CallingFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        CallingFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+        // The track must be initialized even when it is not playing; this check throws before
+        // anything else runs.
+        if (fragment.track == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("track");
+            throw null;
+        }
+
+        if (fragment.track.isPlaying()) {
+            Ringtone track = fragment.track;
+            if (track == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("track");
+                throw null;
+            }
+            track.stop();
+        }
+
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        // Launched on the main dispatcher in the lifecycle scope, so it ends with the fragment's
+        // lifecycle.
+        CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, new RejectCallCoroutine(fragment, null));
+    }
+
+    public CallingRingtoneListener(@NotNull CallingFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,118 @@
+package com.calmezo.jeenaortegaprankcall.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.i_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import adcore.LoadRequest;
+
+import ads.InterstitialHolder;
+import ads.InterstitialLoadCallback;
+
+import adsdk.AdsClient;
+
+import com.calmezo.jeenaortegaprankcall.R;
+
+import compat.BaseActivity;
+
+import functions.OneArgFunction;
+
+import handlers.ExitCancelListener;
+import handlers.ExitConfirmListener;
+
+import interstitial.FullScreenAd;
+
+import java.util.Objects;
+
+import result.VoidResult;
+
+import runtime.FunctionBase;
+
+import support.ViewFinder;
+
+/**
+ * Single-activity host: the nav host holds the screens, and this activity owns the ad setup and
+ * the exit dialog on back press.
+ */
+public final class MainActivity extends BaseActivity {
+    public static final int counter = 0;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // The layout must contain the nav host. If it is absent, creation fails at once with the
+        // resource name of the missing id.
+        if ((FragmentContainerView) ViewFinder.findChildViewById(root, R.id.navHost_main_graph) == null) {
+            String missingId = root.getResources().getResourceName(R.id.navHost_main_graph);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        setContentView((ConstraintLayout) root);
+
+        AdsClient.getInstance().initialize(this, null);
+        // A load starts only when the shared holder is empty, so re-creating the activity does not
+        // request a second interstitial while one is held.
+        if (InterstitialHolder.ad == null) {
+            LoadRequest.Builder builder = new LoadRequest.Builder();
+            LoadRequest adRequest = new LoadRequest(builder);
+            FullScreenAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
+        }
+
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+
+        // Shows the exit confirmation dialog when back is pressed.
+        final class ExitDialogCallback extends FunctionBase implements OneArgFunction {
+            @Override
+            public final Object invoke(Object receiver) {
+                MainActivity activity = MainActivity.this;
+                int counterValue = MainActivity.counter;
+                Objects.requireNonNull(activity);
+                View view = View.inflate(activity, R.layout.exit_dialogue, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.b(view);
+                AlertDialog dialog = builder.a();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // A transparent window background means only the inflated layout's own
+                    // background is drawn.
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
+                }
+                // The dialog is not cancelable, so it closes only through the yes or no buttons.
+                dialog.setCancelable(false);
+                ((Button) view.findViewById(R.id.button_exit_yes))
+                        .setOnClickListener(new ExitConfirmListener(dialog, activity));
+                ((Button) view.findViewById(R.id.button_exit_no))
+                        .setOnClickListener(new ExitCancelListener(dialog));
+                dialog.show();
+                return VoidResult.INSTANCE;
+            }
+
+            public ExitDialogCallback() {
+                // Arity 1 matches the single receiver argument taken by invoke.
+                super(1);
+            }
+        }
+
+        ExitDialogCallback callback = new ExitDialogCallback();
+
+        // Registers the callback with the dispatcher and lets it be removed again.
+        OnBackPressedCallback dispatcherCallback = new i_2(true, callback);
+        // The callback is created enabled and added to the dispatcher, so back presses reach it
+        // instead of the default handling.
+        onBackPressedDispatcher.b.add(dispatcherCallback);
+        OnBackPressedDispatcher.OnBackPressedCancellable cancellable =
+                onBackPressedDispatcher.new OnBackPressedCancellable(dispatcherCallback);
+        // Attaching the cancellable to the callback lets the callback be removed from the
+        // dispatcher later.
+        dispatcherCallback.b.add(cancellable);
+    }
+}

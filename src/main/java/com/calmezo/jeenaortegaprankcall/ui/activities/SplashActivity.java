@@ -1,0 +1,21 @@
+package com.calmezo.jeenaortegaprankcall.ui.activities;
+
+import android.os.Bundle;
+
+import com.calmezo.jeenaortegaprankcall.R;
+
+import compat.BaseActivity;
+
+import handlers.SplashTimer;
+
+public final class SplashActivity extends BaseActivity {
+    @Override
+            public final void onCreate(Bundle savedInstanceState) {
+                super.onCreate(savedInstanceState);
+                    setContentView(R.layout.activity_splash);
+
+        // The timer length is 5 * 1000 = 5000. It starts right after the splash layout is set.
+        SplashTimer cTimer = new SplashTimer(this, 5 * 1000);
+                    cTimer.start();
+      }
+}

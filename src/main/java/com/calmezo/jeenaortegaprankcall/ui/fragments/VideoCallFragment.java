@@ -1,0 +1,81 @@
+package com.calmezo.jeenaortegaprankcall.ui.fragments;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+
+import adcore.LoadRequest;
+
+import com.calmezo.jeenaortegaprankcall.R;
+import com.google.android.gms.ads.AdView;
+
+import databinding.FragmentVideoCallBinding;
+
+import app.listeners.VideoCompletionListener;
+import app.listeners.VideoStopListener;
+
+import support.ViewFinder;
+
+public final class VideoCallFragment extends Fragment {
+    public static final int flag = 0;
+    public FragmentVideoCallBinding binding;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_video_call,
+                container,
+                false);
+        // i always holds the id last looked up. On failure, the exception names the first view
+        // that was not found.
+        int i = R.id.banner_video;
+        AdView banner_video = (AdView) ViewFinder.findChildViewById(root, i);
+        if(banner_video!=null){
+            i = R.id.imageButton_endVideoCall;
+            ImageButton imageButton_endVideoCall = (ImageButton) ViewFinder.findChildViewById(root,i);
+            if(imageButton_endVideoCall != null){
+                i = R.id.videoView_video;
+                VideoView videoView_video = (VideoView) ViewFinder.findChildViewById(root,i);
+                if(videoView_video != null){
+                    // The binding is built only after the banner, end button and video view are
+                    // all found.
+                    this.binding = new FragmentVideoCallBinding((FrameLayout) root,banner_video,imageButton_endVideoCall,videoView_video);
+                    // The banner is read back from the binding and cast to AdView before the
+                    // request is loaded.
+                    AdView banner_video2 = (AdView) binding.bannerVideo;
+                    LoadRequest.Builder builder = new LoadRequest.Builder();
+                    LoadRequest adRequest = new LoadRequest(builder);
+                    banner_video2.a(adRequest);
+                    // The package name for the resource URI comes from this context.
+                    Context context = j();
+                    // The path segment is the raw resource id of the bundled video.
+                    ((VideoView) binding.videoViewVideo).setVideoURI(Uri.parse("android.resource://"
+                            + (context != null ? context.getPackageName() : null) + "/2131820544"));
+                    ((VideoView) binding.videoViewVideo).start();
+                    ((VideoView) binding.videoViewVideo).setOnCompletionListener(new VideoCompletionListener(this));
+                    ((ImageButton) binding.imageButtonEndVideoCall).setOnClickListener(new VideoStopListener(this));
+                    // Before returning, playback has started and both the completion and end-call
+                    // listeners are attached.
+                    return (FrameLayout) binding.rootView;
+                }
+            }
+        }
+        String missingId = root.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    @Override
+    public final void D() {
+        L = true;
+        // Playback is stopped only while the video is still playing.
+        if (((VideoView) binding.videoViewVideo).isPlaying()) {
+            ((VideoView) binding.videoViewVideo).stopPlayback();
+        }
+    }
+}
