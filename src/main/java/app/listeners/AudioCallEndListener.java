@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.calmezo.jeenaortegaprankcall.ui.fragments.AudioCallFragment;
 
 import coroutines.CoroutineLauncher;
-import databinding.AudioCallBinding;
+import databinding.FragmentAudioCallBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -30,14 +30,14 @@ public final class AudioCallEndListener implements View.OnClickListener {
     public final void onClick(View view) {
         AudioCallFragment audioCallFragment = fragment;
         Intrinsics.checkNotNullParameter(audioCallFragment, "this$0");
-        AudioCallBinding binding = audioCallFragment.binding;
+        FragmentAudioCallBinding binding = audioCallFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The timer is stopped before the track is checked, so a missing track throws with the
         // timer already stopped and no coroutine launched.
-        binding.callTimer.stop();
+        binding.chronometerAudioCall.stop();
         MediaPlayer track = audioCallFragment.track;
 
         if (track == null) {
@@ -49,7 +49,7 @@ public final class AudioCallEndListener implements View.OnClickListener {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Runs on the main dispatcher in the fragment's lifecycle scope, so it is cancelled when
         // that lifecycle is destroyed.
-        CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, new AudioEndCallCoroutine(audioCallFragment, null));
+        CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, (s, c) -> AudioEndCallCoroutineKt.AudioEndCallCoroutine(audioCallFragment, c));
     }
 
     public AudioCallEndListener(@NotNull AudioCallFragment fragment) {

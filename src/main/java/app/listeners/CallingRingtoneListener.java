@@ -49,7 +49,7 @@ public final class CallingRingtoneListener implements View.OnClickListener {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Launched on the main dispatcher in the lifecycle scope, so it ends with the fragment's
         // lifecycle.
-        CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, new RejectCallCoroutine(fragment, null));
+        CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, (s, c) -> RejectCallCoroutineKt.RejectCallCoroutine(fragment, c));
     }
 
     public CallingRingtoneListener(@NotNull CallingFragment fragment) {

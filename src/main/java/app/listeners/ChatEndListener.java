@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Ends the chat by delegating to the fragment's goBack(); nothing else is cleared here.
+ * Ends the chat by delegating to the fragment's back(); nothing else is cleared here.
  */
 public final class ChatEndListener implements View.OnClickListener {
     @NotNull
@@ -23,6 +23,6 @@ public final class ChatEndListener implements View.OnClickListener {
     public final void onClick(View view) {
         ChatFragment chatFragment = this.fragment;
         Intrinsics.checkNotNullParameter(chatFragment, "this$0");
-        chatFragment.goBack();
+        chatFragment.back();
     }
 }

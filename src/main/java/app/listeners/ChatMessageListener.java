@@ -68,7 +68,7 @@ public final class ChatMessageListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             }
 
-            adapter.d(adapter.a());
+            adapter.notifyItemInserted(adapter.getItemCount());
         } else {
             adapter = chatFragment.chatAdapter;
             if (adapter == null) {
@@ -86,20 +86,20 @@ public final class ChatMessageListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
             }
 
-            adapter.d(adapter.a());
+            adapter.notifyItemInserted(adapter.getItemCount());
         }
 
         ChatBinding binding = chatFragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        RecyclerView recyclerView = binding.chatRecycler;
+        RecyclerView recyclerView = binding.recyclerChat;
         ChatAdapter currentAdapter = chatFragment.chatAdapter;
         if (currentAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("chatAdapter");
         }
         // Index of the last message, e.g. 9 messages gives 8.
-        recyclerView.e0(currentAdapter.messages.size() - 1);
+        recyclerView.scrollToPosition(currentAdapter.messages.size() - 1);
 
         // Once eight replies are sent, the send button is disabled and ActionRunnable runs one
         // second later on the main thread.
@@ -110,13 +110,13 @@ public final class ChatMessageListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            chatBinding.sendButton.setClickable(false);
+            chatBinding.imageSendMessage.setClickable(false);
 
             chatBinding = chatFragment.binding;
             if (chatBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            chatBinding.messageText.setText(chatFragment.s(R.string.type));
+            chatBinding.textMessage.setText(chatFragment.getString(R.string.type));
 
             (new Handler(Looper.getMainLooper())).postDelayed(new ActionRunnable(chatFragment, 1),
                     1000L);
@@ -128,7 +128,7 @@ public final class ChatMessageListener implements View.OnClickListener {
             if (textBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
-            TextView textView = textBinding.messageText;
+            TextView textView = textBinding.textMessage;
             textView.setText(chatFragment.replyMessages.get(chatFragment.messageIndex));
         }
     }

@@ -32,7 +32,7 @@ public final class ExitDialogListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(d, "$dialogue");
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         d.dismiss();
-        Activity activity = homeFragment.g();
+        Activity activity = homeFragment.getActivity();
         // Without an activity, only the dialog is dismissed.
         if (activity != null) {
             activity.moveTaskToBack(true);

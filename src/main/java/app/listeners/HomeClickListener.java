@@ -35,7 +35,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineLauncher.launch(scope,
                         MainDispatcherLoader.dispatcher,
-                        new MoveToChatCoroutine(homeFragment, null));
+                        (s, c) -> MoveToChatCoroutineKt.MoveToChatCoroutine(homeFragment, c));
                 break;
             }
 

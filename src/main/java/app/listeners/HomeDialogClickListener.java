@@ -28,10 +28,10 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) target;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Each click inflates and builds a new dialog.
-                View shareDialog = View.inflate(homeFragment.j(), R.layout.share_dialogue, null);
-                AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.Q());
-                builder.a.i = shareDialog;
-                AlertDialog dialog = builder.a();
+                View shareDialog = View.inflate(homeFragment.getContext(), R.layout.share_dialogue, null);
+                AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.requireContext());
+                builder.setView(shareDialog);
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawableResource(17170445);

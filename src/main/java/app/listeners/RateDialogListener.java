@@ -29,11 +29,11 @@ public final class RateDialogListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
 
-        View dialogView = View.inflate(homeFragment.j(), R.layout.rate_dialogue, null);
-        AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.Q());
-        builder.a.i = dialogView;
+        View dialogView = View.inflate(homeFragment.getContext(), R.layout.rate_dialogue, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(homeFragment.requireContext());
+        builder.setView(dialogView);
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         Window window = dialog.getWindow();
         if (window != null) {

@@ -11,7 +11,7 @@ import androidx.navigation.Navigation;
 import com.calmezo.jeenaortegaprankcall.R;
 import com.calmezo.jeenaortegaprankcall.ui.fragments.ScheduleFragment;
 
-import databinding.ScheduleBinding;
+import databinding.FragmentScheduleBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,10 +32,10 @@ public final class ScheduleCountdownTimer extends CountDownTimer {
             timer.cancel();
             // The type argument is forwarded unchanged under the "type" key; a null type throws
             // here and nothing navigates.
-            String type = ((ScheduleArgs) fragment.args.getValue()).type;
+            String type = ((ScheduleFragmentArgs) fragment.viewModel.getValue()).type;
             Intrinsics.checkNotNullParameter(type, "type");
 
-            View fragmentView = fragment.N;
+            View fragmentView = fragment.getView();
             // With no fragment view, navigation is skipped.
             if (fragmentView != null) {
                 NavController navController = Navigation.findNavController(fragmentView);
@@ -51,15 +51,15 @@ public final class ScheduleCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        ScheduleBinding binding = fragment.binding;
+        FragmentScheduleBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = binding.timerText;
+        TextView textView = binding.textViewSchedule;
         // Integer division truncates, e.g. 59,400 ms left shows 59.
         Object[] args = new Object[]{millisUntilFinished / 1000};
-        String formattedTime = fragment.r().getString(R.string.time, args);
+        String formattedTime = fragment.getResources().getString(R.string.time, args);
         textView.setText(formattedTime);
     }
 

@@ -1,9 +1,6 @@
 package app.listeners;
 
-import android.content.Context;
-import android.content.res.TypedArray;
 import android.os.CountDownTimer;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -14,12 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.calmezo.jeenaortegaprankcall.R;
 import com.calmezo.jeenaortegaprankcall.ui.fragments.ScheduleFragment;
-import com.google.android.material.snackbar.BaseTransientBottomBar$e;
 import com.google.android.material.snackbar.Snackbar;
-import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.material.snackbar.SnackbarManager;
 
-import databinding.ScheduleBinding;
+import databinding.FragmentScheduleBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,11 +34,10 @@ public final class ScheduleStartListener implements View.OnClickListener {
         Long selectedDelay = fragment.selectedDelay;
         // With no delay selected, only a message is shown and no timer is created.
         if (selectedDelay == null) {
-            ScheduleBinding binding = fragment.binding;
+            FragmentScheduleBinding binding = fragment.binding;
             if (binding != null) {
                 // Walk up from the start button to the nearest view that can host a snackbar
-                View current = binding.startButton;
-                int[] styleAttrs = Snackbar.r;
+                View current = binding.btnContinue;
                 ViewGroup parentGroup = null;
                 // A CoordinatorLayout or the android.R.id.content frame ends the search at once;
                 // any other FrameLayout is kept as a fallback, so the outermost one seen wins if
@@ -78,50 +71,8 @@ public final class ScheduleStartListener implements View.OnClickListener {
                 if (parentGroup == null) {
                     throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
                 }
-                Context context = parentGroup.getContext();
-                LayoutInflater inflater = LayoutInflater.from(context);
-                TypedArray attributes = context.obtainStyledAttributes(Snackbar.r);
-                int resourceId = attributes.getResourceId(0, -1);
-                int secondResourceId = attributes.getResourceId(1, -1);
-                attributes.recycle();
-                // Both styled attributes must resolve to a resource (not -1) for the mtrl layout;
-                // otherwise the design layout is used.
-                boolean useMaterialLayout = resourceId != -1 && secondResourceId != -1;
-                SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(useMaterialLayout
-                        ? R.layout.mtrl_layout_snackbar_include
-                        : R.layout.design_layout_snackbar_include, parentGroup, false);
-                Snackbar snackbar = new Snackbar(context, parentGroup, content, content);
-                ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText("Select a timer value first!");
-                snackbar.e = -1;
-
                 // Hand the snackbar to the manager: update it if already queued, otherwise queue it
-                SnackbarManager manager = SnackbarManager.b();
-                int duration = snackbar.j();
-                BaseTransientBottomBar$e callback = snackbar.m;
-                synchronized (manager.a) {
-                    // If this snackbar's record is the one already held, its duration is updated
-                    // and its pending handler messages are removed before it is handed back to the
-                    // manager.
-                    if (manager.c(callback)) {
-                        SnackbarManager.SnackbarRecord record = manager.c;
-                        record.b = duration;
-                        manager.b.removeCallbacksAndMessages(record);
-                        manager.g(manager.c);
-                    } else {
-                        // Otherwise it becomes the next record, reusing a matching one or
-                        // replacing whatever was queued before.
-                        if (manager.d(callback)) {
-                            manager.d.b = duration;
-                        } else {
-                            manager.d = new SnackbarManager.SnackbarRecord(duration, callback);
-                        }
-                        SnackbarManager.SnackbarRecord record = manager.c;
-                        if (record == null || !manager.a(record, 4)) {
-                            manager.c = null;
-                            manager.h();
-                        }
-                    }
-                }
+                Snackbar.make(parentGroup, "Select a timer value first!", Snackbar.LENGTH_SHORT).show();
                 // Returning here means the countdown code below only runs with a non-null delay.
                 return;
             } else {
@@ -136,66 +87,66 @@ public final class ScheduleStartListener implements View.OnClickListener {
         fragment.timer = new ScheduleCountdownTimer(delay, fragment);
 
         // Lock the timer controls while the countdown runs
-        ScheduleBinding firstOptionBinding = fragment.binding;
+        FragmentScheduleBinding firstOptionBinding = fragment.binding;
         if (firstOptionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        firstOptionBinding.firstTimeOption.setClickable(false);
+        firstOptionBinding.textView0sec.setClickable(false);
 
-        ScheduleBinding fifthOptionBinding = fragment.binding;
+        FragmentScheduleBinding fifthOptionBinding = fragment.binding;
         if (fifthOptionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fifthOptionBinding.fifthTimeOption.setClickable(false);
+        fifthOptionBinding.textView5sec.setClickable(false);
 
-        ScheduleBinding secondOptionBinding = fragment.binding;
+        FragmentScheduleBinding secondOptionBinding = fragment.binding;
         if (secondOptionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        secondOptionBinding.secondTimeOption.setClickable(false);
+        secondOptionBinding.textView15sec.setClickable(false);
 
-        ScheduleBinding thirdOptionBinding = fragment.binding;
+        FragmentScheduleBinding thirdOptionBinding = fragment.binding;
         if (thirdOptionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        thirdOptionBinding.thirdTimeOption.setClickable(false);
+        thirdOptionBinding.textView30sec.setClickable(false);
 
-        ScheduleBinding fourthOptionBinding = fragment.binding;
+        FragmentScheduleBinding fourthOptionBinding = fragment.binding;
         if (fourthOptionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        fourthOptionBinding.fourthTimeOption.setClickable(false);
+        fourthOptionBinding.textView45sec.setClickable(false);
 
-        ScheduleBinding sixthOptionBinding = fragment.binding;
+        FragmentScheduleBinding sixthOptionBinding = fragment.binding;
         if (sixthOptionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        sixthOptionBinding.sixthTimeOption.setClickable(false);
+        sixthOptionBinding.textView60sec.setClickable(false);
 
-        ScheduleBinding startButtonBinding = fragment.binding;
+        FragmentScheduleBinding startButtonBinding = fragment.binding;
         if (startButtonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Disabling start as well keeps a second tap from building a new timer over the running
         // one.
-        startButtonBinding.startButton.setClickable(false);
+        startButtonBinding.btnContinue.setClickable(false);
 
-        ScheduleBinding timerTextBinding = fragment.binding;
+        FragmentScheduleBinding timerTextBinding = fragment.binding;
         if (timerTextBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = timerTextBinding.timerText;
+        TextView textView = timerTextBinding.textViewSchedule;
         // Shows whole seconds before the first tick, e.g. 60,000 ms gives 60.
         Object[] args = new Object[]{delay / 1000};
-        String formattedTime = fragment.r().getString(R.string.time, args);
+        String formattedTime = fragment.getResources().getString(R.string.time, args);
         textView.setText(formattedTime);
 
         CountDownTimer timer = fragment.timer;

@@ -5,7 +5,7 @@ import android.widget.VideoView;
 
 import com.calmezo.jeenaortegaprankcall.ui.fragments.VideoCallFragment;
 
-import databinding.VideoCallBinding;
+import databinding.FragmentVideoCallBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,10 +25,10 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
     public final void onCompletion(MediaPlayer it) {
         VideoCallFragment videoCallFragment = this.fragment;
         Intrinsics.checkNotNullParameter(videoCallFragment, "this$0");
-        VideoCallBinding binding = videoCallFragment.binding;
+        FragmentVideoCallBinding binding = videoCallFragment.binding;
         if (binding != null) {
             // The binding must still exist when completion fires; otherwise this throws.
-            VideoView videoView = (VideoView) binding.videoView;
+            VideoView videoView = (VideoView) binding.videoViewVideo;
             videoView.start();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

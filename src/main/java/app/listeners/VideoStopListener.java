@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.calmezo.jeenaortegaprankcall.ui.fragments.VideoCallFragment;
 
 import coroutines.CoroutineLauncher;
-import databinding.VideoCallBinding;
+import databinding.FragmentVideoCallBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -32,9 +32,9 @@ public final class VideoStopListener implements View.OnClickListener {
     public final void onClick(View it) {
         VideoCallFragment videoCallFragment = this.fragment;
         Intrinsics.checkNotNullParameter(videoCallFragment, "this$0");
-        VideoCallBinding binding = videoCallFragment.binding;
+        FragmentVideoCallBinding binding = videoCallFragment.binding;
         if (binding != null) {
-            VideoView playerView = (VideoView) binding.videoView;
+            VideoView playerView = (VideoView) binding.videoViewVideo;
             VideoView videoView = playerView;
             // Playback is stopped before the coroutine starts, so nothing keeps playing while the
             // call ends.
@@ -44,7 +44,7 @@ public final class VideoStopListener implements View.OnClickListener {
             // first.
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(videoCallFragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, new VideoEndCallCoroutine(videoCallFragment, null));
+            CoroutineLauncher.launch(scope, MainDispatcherLoader.dispatcher, (s, c) -> VideoEndCallCoroutineKt.VideoEndCallCoroutine(videoCallFragment, c));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

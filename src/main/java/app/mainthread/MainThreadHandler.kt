@@ -4,8 +4,8 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
-import app.mainthread.c_2
-import app.mainthread.d_2
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 import java.lang.reflect.Constructor
 
 object MainThreadHandler {
@@ -41,6 +41,6 @@ object MainThreadHandler {
      */
     init {
         // Dispatcher on the main looper, or null when it cannot be created
-        val mainDispatcher: d_2? = runCatching { c_2(createMainHandler(Looper.getMainLooper()), null, false) }.getOrNull()
+        val mainDispatcher: HandlerDispatcher? = runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     }
 }

@@ -7,12 +7,12 @@ import android.widget.Button;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.i_2;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import adcore.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import ads.InterstitialHolder;
 import ads.InterstitialLoadCallback;
@@ -21,28 +21,28 @@ import adsdk.AdsClient;
 
 import com.calmezo.jeenaortegaprankcall.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import handlers.ExitCancelListener;
+import app.listeners.DialogDismissListener;
 import handlers.ExitConfirmListener;
 
 import interstitial.FullScreenAd;
 
 import java.util.Objects;
 
-import result.VoidResult;
+import kotlin.Unit;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-activity host: the nav host holds the screens, and this activity owns the ad setup and
  * the exit dialog on back press.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     public static final int counter = 0;
 
     @Override
@@ -52,7 +52,7 @@ public final class MainActivity extends BaseActivity {
         View root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // The layout must contain the nav host. If it is absent, creation fails at once with the
         // resource name of the missing id.
-        if ((FragmentContainerView) ViewFinder.findChildViewById(root, R.id.navHost_main_graph) == null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(root, R.id.navHost_main_graph) == null) {
             String missingId = root.getResources().getResourceName(R.id.navHost_main_graph);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
@@ -62,15 +62,15 @@ public final class MainActivity extends BaseActivity {
         // A load starts only when the shared holder is empty, so re-creating the activity does not
         // request a second interstitial while one is held.
         if (InterstitialHolder.ad == null) {
-            LoadRequest.Builder builder = new LoadRequest.Builder();
-            LoadRequest adRequest = new LoadRequest(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
             FullScreenAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
         }
 
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
 
         // Shows the exit confirmation dialog when back is pressed.
-        final class ExitDialogCallback extends FunctionBase implements OneArgFunction {
+        final class ExitDialogCallback extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object receiver) {
                 MainActivity activity = MainActivity.this;
@@ -78,8 +78,8 @@ public final class MainActivity extends BaseActivity {
                 Objects.requireNonNull(activity);
                 View view = View.inflate(activity, R.layout.exit_dialogue, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.b(view);
-                AlertDialog dialog = builder.a();
+                builder.setView(view);
+                AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // A transparent window background means only the inflated layout's own
@@ -91,9 +91,9 @@ public final class MainActivity extends BaseActivity {
                 ((Button) view.findViewById(R.id.button_exit_yes))
                         .setOnClickListener(new ExitConfirmListener(dialog, activity));
                 ((Button) view.findViewById(R.id.button_exit_no))
-                        .setOnClickListener(new ExitCancelListener(dialog));
+                        .setOnClickListener(new DialogDismissListener(dialog));
                 dialog.show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public ExitDialogCallback() {
@@ -105,14 +105,8 @@ public final class MainActivity extends BaseActivity {
         ExitDialogCallback callback = new ExitDialogCallback();
 
         // Registers the callback with the dispatcher and lets it be removed again.
-        OnBackPressedCallback dispatcherCallback = new i_2(true, callback);
+        OnBackPressedCallback dispatcherCallback = OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, callback);
         // The callback is created enabled and added to the dispatcher, so back presses reach it
         // instead of the default handling.
-        onBackPressedDispatcher.b.add(dispatcherCallback);
-        OnBackPressedDispatcher.OnBackPressedCancellable cancellable =
-                onBackPressedDispatcher.new OnBackPressedCancellable(dispatcherCallback);
-        // Attaching the cancellable to the callback lets the callback be removed from the
-        // dispatcher later.
-        dispatcherCallback.b.add(cancellable);
     }
 }

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.calmezo.jeenaortegaprankcall.R;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.SplashTimer;
 
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     @Override
             public final void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);

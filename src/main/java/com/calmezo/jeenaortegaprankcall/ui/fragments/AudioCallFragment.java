@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import adcore.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.calmezo.jeenaortegaprankcall.R;
 import com.google.android.gms.ads.AdView;
@@ -23,7 +23,7 @@ import databinding.FragmentAudioCallBinding;
 
 import app.listeners.AudioCallEndListener;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class AudioCallFragment extends Fragment {
     public static final int flag = 0;
@@ -37,31 +37,31 @@ public final class AudioCallFragment extends Fragment {
         // i always holds the id last looked up. On failure, the exception names the first view
         // that was not found.
         int i = R.id.banner_audio;
-        AdView banner_audio = (AdView) ViewFinder.findChildViewById(root, i);
+        AdView banner_audio = (AdView) ViewBindings.findChildViewById(root, i);
         if (banner_audio != null) {
             i = R.id.chronometer_audioCall;
-            Chronometer chronometer_audioCall = (Chronometer) ViewFinder.findChildViewById(root, i);
+            Chronometer chronometer_audioCall = (Chronometer) ViewBindings.findChildViewById(root, i);
             if (chronometer_audioCall != null) {
                 i = R.id.imageButton_endAudioCall;
-                ImageButton imageButton_endAudioCall = (ImageButton) ViewFinder.findChildViewById(root, i);
+                ImageButton imageButton_endAudioCall = (ImageButton) ViewBindings.findChildViewById(root, i);
                 if (imageButton_endAudioCall != null) {
                     i = R.id.imageView_avatar_audioCall;
-                    ImageView imageView_avatar_audioCall = (ImageView) ViewFinder.findChildViewById(root, i);
+                    ImageView imageView_avatar_audioCall = (ImageView) ViewBindings.findChildViewById(root, i);
                     if (imageView_avatar_audioCall != null) {
                         i = R.id.textView_toolbar;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(root, i);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
                         if (textView != null) {
                             // The binding is built only after every lookup succeeds. The avatar
                             // and toolbar text views are checked but not kept in it.
                             this.binding = new FragmentAudioCallBinding((FrameLayout) root,banner_audio,chronometer_audioCall,imageButton_endAudioCall);
-                            LoadRequest.Builder builder = new LoadRequest.Builder();
-                            LoadRequest adRequest = new LoadRequest(builder);
-                            banner_audio.a(adRequest);
+                            AdRequest.Builder builder = new AdRequest.Builder();
+                            AdRequest adRequest = new AdRequest(builder);
+                            banner_audio.loadAd(adRequest);
                             // Setting the base to the current elapsed time makes the chronometer
                             // count from zero as the screen opens.
                             binding.chronometerAudioCall.setBase(SystemClock.elapsedRealtime());
                             binding.chronometerAudioCall.start();
-                            MediaPlayer mp = MediaPlayer.create(j(), R.raw.video);
+                            MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.video);
                             track = mp;
                             track.start();
                             MediaPlayer track = this.track;
@@ -79,8 +79,8 @@ public final class AudioCallFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     @Override
-    public final void D() {
-        L = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // The track is stopped only while playing. Because it loops, it would otherwise never end
         // by itself.
         if (track.isPlaying()) {

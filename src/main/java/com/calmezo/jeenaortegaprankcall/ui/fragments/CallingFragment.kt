@@ -27,7 +27,7 @@ import app.listeners.CallingRingtoneListener
 import databinding.CallingBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import transition.ScreenTransition
+import transition.TransitionGate
 
 class CallingFragment : Fragment() {
 
@@ -116,7 +116,7 @@ class CallingFragment : Fragment() {
             track.stop()
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            ScreenTransition.prepare(requireContext())
+            TransitionGate.await(requireContext())
             // Only "Audio" and "Video" navigate. Any other callType leaves the user on this
             // screen.
             if(argsLazy.callType == "Audio"){

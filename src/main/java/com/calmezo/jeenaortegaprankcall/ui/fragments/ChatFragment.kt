@@ -23,7 +23,7 @@ import models.ChatMessage
 import databinding.ChatBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import transition.ScreenTransition
+import transition.TransitionGate
 
 class ChatFragment : Fragment() {
 
@@ -32,7 +32,8 @@ class ChatFragment : Fragment() {
      * Entry i here is answered by replyMessages[i]. Both lists hold 8 entries, so indexes 0..7 are
      * valid for both, and any edit must keep them the same length.
      */
-    private val callerMessages = listOf("Hey! you?",
+    @JvmField
+    val callerMessages = listOf("Hey! you?",
         "I am Jenna Ortega! Do you know me?",
         "OK! no worries, how old are you?",
         "What's your name?",
@@ -41,7 +42,8 @@ class ChatFragment : Fragment() {
         "Tell me their names?",
         "Tease them show them i am calling you.",
     )
-    private val replyMessages = listOf("Yes, who are you?",
+    @JvmField
+    val replyMessages = listOf("Yes, who are you?",
         "Oh! I don't believe you.",
         "I am 12",
         "My name is John",
@@ -53,8 +55,10 @@ class ChatFragment : Fragment() {
     /**
      * Starting at 0, the first caller line is shown and its paired reply is preset in the input.
      */
-    private var messageIndex = defaultIndex
-    var currentMessage: ChatMessage? = null
+    @JvmField
+    var messageIndex = defaultIndex
+    @JvmField
+    var messageSent: ChatMessage? = null
     lateinit var chatAdapter: ChatAdapter
 
 
@@ -91,7 +95,7 @@ class ChatFragment : Fragment() {
         val message = ChatMessage(2, callerMessages[messageIndex])
         chatAdapter.messages.add(message)
 
-        chatAdapter.d(chatAdapter.itemCount)
+        chatAdapter.notifyItemInserted(chatAdapter.itemCount)
 
 
         binding.recyclerChat.adapter = chatAdapter
@@ -111,7 +115,7 @@ class ChatFragment : Fragment() {
         // Navigation runs in a main-thread coroutine. If the view is gone by then, the safe calls
         // skip the navigate.
         lifecycleScope.launch(Dispatchers.Main) {
-            ScreenTransition.prepare(requireContext())
+            TransitionGate.await(requireContext())
             view?.findNavController()?.navigate(R.id.action_chatFragment_to_homeFragment)
         }
     }

@@ -17,9 +17,9 @@ import com.calmezo.jeenaortegaprankcall.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import databinding.FragmentHomeBinding
-import helpers.NavigationGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import transition.TransitionGate
 import app.listeners.AudioOptionListener
 import listeners.ChatOptionListener
 import app.listeners.HomeClickListener
@@ -87,7 +87,7 @@ class HomeFragment : Fragment() {
         // lifecycleScope cancels this work once the fragment is destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
             // requireContext throws IllegalStateException if the fragment is no longer attached.
-            NavigationGate.showIfAvailable(requireContext())
+            TransitionGate.await(requireContext())
             // view is null after onDestroyView, so navigation is silently skipped then.
             view?.let {
                 val bundle = Bundle()

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.Fragment;
 
-import adcore.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.calmezo.jeenaortegaprankcall.R;
 import com.google.android.gms.ads.AdView;
@@ -28,10 +28,10 @@ import app.listeners.FifteenSecondsListener;
 import app.listeners.FortyFiveSecondsListener;
 import app.listeners.ScheduleStartListener;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
-import support.ArgsLazy;
-import support.ViewFinder;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBindings;
 
 public final class ScheduleFragment extends Fragment {
     public static final int flag = 0;
@@ -46,7 +46,7 @@ public final class ScheduleFragment extends Fragment {
      * Arguments are read lazily through ArgumentsProvider. Reading them throws if the fragment has
      * no arguments bundle.
      */
-    public final ArgsLazy viewModel = new ArgsLazy<>(ClassRefs.getOrCreateKotlinClass(ScheduleFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScheduleFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -56,35 +56,35 @@ public final class ScheduleFragment extends Fragment {
         // i always holds the id last looked up. On failure, the exception names the first view
         // that was not found.
         int i = R.id.banner_schedule;
-        AdView banner_schedule = (AdView) ViewFinder.findChildViewById(root, i);
+        AdView banner_schedule = (AdView) ViewBindings.findChildViewById(root, i);
         if (banner_schedule != null) {
             i = R.id.btn_continue;
-            MaterialButton btn_continue = (MaterialButton) ViewFinder.findChildViewById(root, i);
+            MaterialButton btn_continue = (MaterialButton) ViewBindings.findChildViewById(root, i);
             if (btn_continue != null) {
                 // guidleine is only checked for presence. It is not passed to the binding.
                 i = R.id.guidleine;
-                Guideline guidleine = (Guideline) ViewFinder.findChildViewById(root, i);
+                Guideline guidleine = (Guideline) ViewBindings.findChildViewById(root, i);
                 if (guidleine != null) {
                     i = R.id.textView_0sec;
-                    TextView textView_0sec = (TextView) ViewFinder.findChildViewById(root, i);
+                    TextView textView_0sec = (TextView) ViewBindings.findChildViewById(root, i);
                     if (textView_0sec != null) {
                         i = R.id.textView_15sec;
-                        TextView textView_15sec = (TextView) ViewFinder.findChildViewById(root, i);
+                        TextView textView_15sec = (TextView) ViewBindings.findChildViewById(root, i);
                         if (textView_15sec != null) {
                             i = R.id.textView_30sec;
-                            TextView textView_30sec = (TextView) ViewFinder.findChildViewById(root, i);
+                            TextView textView_30sec = (TextView) ViewBindings.findChildViewById(root, i);
                             if (textView_30sec != null) {
                                 i = R.id.textView_45sec;
-                                TextView textView_45sec = (TextView) ViewFinder.findChildViewById(root, i);
+                                TextView textView_45sec = (TextView) ViewBindings.findChildViewById(root, i);
                                 if (textView_45sec != null) {
                                     i = R.id.textView_5sec;
-                                    TextView textView_5sec = (TextView) ViewFinder.findChildViewById(root, i);
+                                    TextView textView_5sec = (TextView) ViewBindings.findChildViewById(root, i);
                                     if (textView_5sec != null) {
                                         i = R.id.textView_60sec;
-                                        TextView textView_60sec = (TextView) ViewFinder.findChildViewById(root, i);
+                                        TextView textView_60sec = (TextView) ViewBindings.findChildViewById(root, i);
                                         if (textView_60sec != null) {
                                             i = R.id.textView_schedule;
-                                            TextView textView_schedule = (TextView) ViewFinder.findChildViewById(root, i);
+                                            TextView textView_schedule = (TextView) ViewBindings.findChildViewById(root, i);
                                             if (textView_schedule != null) {
                                                 // The binding is built only after all ten lookups
                                                 // pass, so none of its views is null.
@@ -98,11 +98,11 @@ public final class ScheduleFragment extends Fragment {
                                                         textView_5sec,
                                                         textView_60sec,
                                                         textView_schedule);
-                                                LoadRequest.Builder builder = new LoadRequest.Builder();
-                                                LoadRequest adRequest = new LoadRequest(builder);
+                                                AdRequest.Builder builder = new AdRequest.Builder();
+                                                AdRequest adRequest = new AdRequest(builder);
                                                 // The banner request is made before the option
                                                 // listeners are attached.
-                                                banner_schedule.a(adRequest);
+                                                banner_schedule.loadAd(adRequest);
                                                 // Each delay option gets its own listener holding
                                                 // this fragment, so a choice can update the
                                                 // fragment's state.
@@ -136,8 +136,8 @@ public final class ScheduleFragment extends Fragment {
     }
 
     @Override
-    public final void D() {
-        L = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // timer is touched only while timerRunning is true, so no cancel is sent when no countdown
         // was flagged as running.
         if (timerRunning) {

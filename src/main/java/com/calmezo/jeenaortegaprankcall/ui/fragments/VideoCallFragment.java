@@ -12,7 +12,7 @@ import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
 
-import adcore.LoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.calmezo.jeenaortegaprankcall.R;
 import com.google.android.gms.ads.AdView;
@@ -22,7 +22,7 @@ import databinding.FragmentVideoCallBinding;
 import app.listeners.VideoCompletionListener;
 import app.listeners.VideoStopListener;
 
-import support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class VideoCallFragment extends Fragment {
     public static final int flag = 0;
@@ -36,13 +36,13 @@ public final class VideoCallFragment extends Fragment {
         // i always holds the id last looked up. On failure, the exception names the first view
         // that was not found.
         int i = R.id.banner_video;
-        AdView banner_video = (AdView) ViewFinder.findChildViewById(root, i);
+        AdView banner_video = (AdView) ViewBindings.findChildViewById(root, i);
         if(banner_video!=null){
             i = R.id.imageButton_endVideoCall;
-            ImageButton imageButton_endVideoCall = (ImageButton) ViewFinder.findChildViewById(root,i);
+            ImageButton imageButton_endVideoCall = (ImageButton) ViewBindings.findChildViewById(root,i);
             if(imageButton_endVideoCall != null){
                 i = R.id.videoView_video;
-                VideoView videoView_video = (VideoView) ViewFinder.findChildViewById(root,i);
+                VideoView videoView_video = (VideoView) ViewBindings.findChildViewById(root,i);
                 if(videoView_video != null){
                     // The binding is built only after the banner, end button and video view are
                     // all found.
@@ -50,11 +50,11 @@ public final class VideoCallFragment extends Fragment {
                     // The banner is read back from the binding and cast to AdView before the
                     // request is loaded.
                     AdView banner_video2 = (AdView) binding.bannerVideo;
-                    LoadRequest.Builder builder = new LoadRequest.Builder();
-                    LoadRequest adRequest = new LoadRequest(builder);
-                    banner_video2.a(adRequest);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(builder);
+                    banner_video2.loadAd(adRequest);
                     // The package name for the resource URI comes from this context.
-                    Context context = j();
+                    Context context = getContext();
                     // The path segment is the raw resource id of the bundled video.
                     ((VideoView) binding.videoViewVideo).setVideoURI(Uri.parse("android.resource://"
                             + (context != null ? context.getPackageName() : null) + "/2131820544"));
@@ -71,8 +71,8 @@ public final class VideoCallFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     @Override
-    public final void D() {
-        L = true;
+    public final void onDestroy() {
+        super.onDestroy();
         // Playback is stopped only while the video is still playing.
         if (((VideoView) binding.videoViewVideo).isPlaying()) {
             ((VideoView) binding.videoViewVideo).stopPlayback();
