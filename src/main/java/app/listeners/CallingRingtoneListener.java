@@ -29,14 +29,8 @@ public final class CallingRingtoneListener implements View.OnClickListener {
         CallingFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        // The track must be initialized even when it is not playing; this check throws before
-        // anything else runs.
-        if (fragment.track == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("track");
-            throw null;
-        }
-
-        if (fragment.track.isPlaying()) {
+        // A track that failed to load is left unset, and there is nothing to silence.
+        if (fragment.track != null && fragment.track.isPlaying()) {
             Ringtone track = fragment.track;
             if (track == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("track");

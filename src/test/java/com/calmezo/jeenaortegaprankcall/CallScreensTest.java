@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Chronometer;
 import android.widget.ImageButton;
@@ -13,10 +14,15 @@ import android.widget.VideoView;
 import com.calmezo.jeenaortegaprankcall.ui.fragments.AudioCallFragment;
 import com.calmezo.jeenaortegaprankcall.ui.fragments.CallingFragment;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
@@ -34,6 +40,21 @@ public class CallScreensTest {
         app.click(R.id.imageView_rejectCall);
         assertFalse(calling.track.isPlaying());
         assertEquals(R.id.homeFragment, app.destination());
+    }
+
+    @Test
+    public void aRingtoneThatFailsToLoadLeavesTheCallButtonsWorking() {
+        AppScreens app = AppScreens.start();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(Settings.System.DEFAULT_RINGTONE_URI.toString()),
+                new IOException("no ringtone"));
+        app.openCalling("Video");
+        assertEquals("No ringtone found!", ShadowToast.getTextOfLatestToast());
+        app.click(R.id.imageView_rejectCall);
+        assertEquals(R.id.homeFragment, app.destination());
+
+        app.openCalling("Audio");
+        app.click(R.id.imageView_acceptCall);
+        assertEquals(R.id.audioCallFragment, app.destination());
     }
 
     @Test

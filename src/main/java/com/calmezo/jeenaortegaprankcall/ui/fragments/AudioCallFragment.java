@@ -82,9 +82,10 @@ public final class AudioCallFragment extends Fragment {
     public final void onDestroy() {
         super.onDestroy();
         // The track is stopped only while playing. Because it loops, it would otherwise never end
-        // by itself.
+        // by itself. Then its player is released.
         if (track.isPlaying()) {
             track.stop();
         }
+        track.release();
     }
 }

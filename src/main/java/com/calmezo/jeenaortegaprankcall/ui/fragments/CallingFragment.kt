@@ -73,7 +73,7 @@ class CallingFragment : Fragment() {
 
         if (ringtone != null) {
             // A failure getting or playing the ringtone, including a null Ringtone from
-            // getRingtone, only shows a toast and is not rethrown.
+            // getRingtone, only shows a toast and is not rethrown; track may stay unset.
             try {
                  track = RingtoneManager.getRingtone(context,ringtone)
                 track.play()
@@ -88,7 +88,7 @@ class CallingFragment : Fragment() {
             track.play()
         }
          // Ringtone.isLooping exists only from API 28. On older releases the sound plays once.
-         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && ::track.isInitialized) {
             track.isLooping = true
         }
 
@@ -103,7 +103,7 @@ class CallingFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (track.isPlaying) {
+        if (::track.isInitialized && track.isPlaying) {
             track.stop()
         }
     }
@@ -112,7 +112,7 @@ class CallingFragment : Fragment() {
      * Stopping the ringtone first keeps it from playing on into the next screen.
      */
     fun acceptCall() {
-        if (track.isPlaying) {
+        if (::track.isInitialized && track.isPlaying) {
             track.stop()
         }
         lifecycleScope.launch(Dispatchers.Main) {
