@@ -1,12 +1,12 @@
 package ads;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The one interstitial loaded at start, held until the transition gate shows it.
  */
 public final class InterstitialHolder {
-    public static FullScreenAd ad;
+    public static InterstitialAd ad;
 
     private InterstitialHolder() {
     }

@@ -1,14 +1,14 @@
 package ads;
 
-import interstitial.FullScreenAd;
-import interstitial.FullScreenAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Keeps a loaded interstitial in InterstitialHolder.
  */
-public final class InterstitialLoadCallback extends FullScreenAdLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public void onAdLoaded(FullScreenAd ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         InterstitialHolder.ad = ad;
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import ads.InterstitialHolder;
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -41,7 +41,7 @@ public class AdsTest {
     @Test
     public void recreatedActivityKeepsTheHeldInterstitial() {
         AppScreens.start();
-        FullScreenAd held = InterstitialHolder.ad;
+        InterstitialAd held = InterstitialHolder.ad;
         Robolectric.buildActivity(MainActivity.class).setup();
         AppScreens.idle();
         assertSame(held, InterstitialHolder.ad);

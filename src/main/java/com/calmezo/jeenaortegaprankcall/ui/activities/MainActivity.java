@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdRequest;
 import ads.InterstitialHolder;
 import ads.InterstitialLoadCallback;
 
-import adsdk.AdsClient;
+import com.google.android.gms.ads.MobileAds;
 
 import com.calmezo.jeenaortegaprankcall.R;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import app.listeners.DialogDismissListener;
 import handlers.ExitConfirmListener;
 
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Objects;
 
@@ -58,13 +58,12 @@ public final class MainActivity extends AppCompatActivity {
         }
         setContentView((ConstraintLayout) root);
 
-        AdsClient.getInstance().initialize(this, null);
+        MobileAds.initialize(this, null);
         // A load starts only when the shared holder is empty, so re-creating the activity does not
         // request a second interstitial while one is held.
         if (InterstitialHolder.ad == null) {
-            AdRequest.Builder builder = new AdRequest.Builder();
-            AdRequest adRequest = new AdRequest(builder);
-            FullScreenAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
+            AdRequest adRequest = new AdRequest.Builder().build();
+            InterstitialAd.load(this, getString(R.string.interstitial_id), adRequest, new InterstitialLoadCallback());
         }
 
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();

@@ -54,8 +54,7 @@ public final class AudioCallFragment extends Fragment {
                             // The binding is built only after every lookup succeeds. The avatar
                             // and toolbar text views are checked but not kept in it.
                             this.binding = new FragmentAudioCallBinding((FrameLayout) root,banner_audio,chronometer_audioCall,imageButton_endAudioCall);
-                            AdRequest.Builder builder = new AdRequest.Builder();
-                            AdRequest adRequest = new AdRequest(builder);
+                            AdRequest adRequest = new AdRequest.Builder().build();
                             banner_audio.loadAd(adRequest);
                             // Setting the base to the current elapsed time makes the chronometer
                             // count from zero as the screen opens.

@@ -98,8 +98,7 @@ public final class ScheduleFragment extends Fragment {
                                                         textView_5sec,
                                                         textView_60sec,
                                                         textView_schedule);
-                                                AdRequest.Builder builder = new AdRequest.Builder();
-                                                AdRequest adRequest = new AdRequest(builder);
+                                                AdRequest adRequest = new AdRequest.Builder().build();
                                                 // The banner request is made before the option
                                                 // listeners are attached.
                                                 banner_schedule.loadAd(adRequest);

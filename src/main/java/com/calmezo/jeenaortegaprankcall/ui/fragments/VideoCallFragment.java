@@ -50,8 +50,7 @@ public final class VideoCallFragment extends Fragment {
                     // The banner is read back from the binding and cast to AdView before the
                     // request is loaded.
                     AdView banner_video2 = (AdView) binding.bannerVideo;
-                    AdRequest.Builder builder = new AdRequest.Builder();
-                    AdRequest adRequest = new AdRequest(builder);
+                    AdRequest adRequest = new AdRequest.Builder().build();
                     banner_video2.loadAd(adRequest);
                     // The package name for the resource URI comes from this context.
                     Context context = getContext();

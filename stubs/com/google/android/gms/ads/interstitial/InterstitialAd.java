@@ -3,7 +3,7 @@
  * always hands the callback an ad on the main looper, and showing it opens a full-screen "Ad"
  * dialog that a tap or back closes.
  */
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 
-public class FullScreenAd {
-    public static void load(Context context, String adUnitId, AdRequest request, FullScreenAdLoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new FullScreenAd()));
+public class InterstitialAd {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
     public void show(Activity activity) {

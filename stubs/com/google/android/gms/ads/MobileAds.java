@@ -2,18 +2,15 @@
  * Stand-in for the ad SDK's client (the SDK is not served here and is not rebuilt): there is no
  * ad network to reach, so initializing only reports completion.
  */
-package adsdk;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class AdsClient {
-    private static final AdsClient INSTANCE = new AdsClient();
-
-    public static AdsClient getInstance() {
-        return INSTANCE;
+public final class MobileAds {
+    private MobileAds() {
     }
 
-    public void initialize(Context context, Runnable onComplete) {
+    public static void initialize(Context context, Runnable onComplete) {
         if (onComplete != null) {
             onComplete.run();
         }
