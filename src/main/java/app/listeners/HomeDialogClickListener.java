@@ -34,7 +34,7 @@ public final class HomeDialogClickListener implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawableResource(17170445);
+                    window.setBackgroundDrawableResource(android.R.color.transparent);
                 }
 
                 dialog.setCancelable(true);

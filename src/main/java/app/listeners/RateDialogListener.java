@@ -37,7 +37,7 @@ public final class RateDialogListener implements View.OnClickListener {
 
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(17170445);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
         }
 
         dialog.setCancelable(true);

@@ -32,7 +32,7 @@ public final class ScheduleCountdownTimer extends CountDownTimer {
             timer.cancel();
             // The type argument is forwarded unchanged under the "type" key; a null type throws
             // here and nothing navigates.
-            String type = ((ScheduleFragmentArgs) fragment.viewModel.getValue()).type;
+            String type = fragment.args.getValue().type;
             Intrinsics.checkNotNullParameter(type, "type");
 
             View fragmentView = fragment.getView();

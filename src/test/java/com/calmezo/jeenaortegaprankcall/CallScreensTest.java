@@ -68,7 +68,7 @@ public class CallScreensTest {
 
         VideoView video = app.activity.findViewById(R.id.videoView_video);
         ShadowVideoView player = shadowOf(video);
-        assertEquals("android.resource://com.calmezo.jeenaortegaprankcall/2131820544", player.getVideoURIString());
+        assertEquals("android.resource://com.calmezo.jeenaortegaprankcall/" + R.raw.video, player.getVideoURIString());
         assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
         video.pause();
         player.getOnCompletionListener().onCompletion(null);

@@ -81,10 +81,11 @@ public final class AudioCallFragment extends Fragment {
     public final void onDestroy() {
         super.onDestroy();
         // The track is stopped only while playing. Because it loops, it would otherwise never end
-        // by itself. Then its player is released.
+        // by itself.
         if (track.isPlaying()) {
             track.stop();
         }
+        // Then its player is released.
         track.release();
     }
 }

@@ -73,7 +73,8 @@ class CallingFragment : Fragment() {
 
         if (ringtone != null) {
             // A failure getting or playing the ringtone, including a null Ringtone from
-            // getRingtone, only shows a toast and is not rethrown; track may stay unset.
+            // getRingtone, only shows a toast and is not rethrown.
+            // track may then stay unset.
             try {
                  track = RingtoneManager.getRingtone(context,ringtone)
                 track.play()

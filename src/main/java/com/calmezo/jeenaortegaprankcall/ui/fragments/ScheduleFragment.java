@@ -46,7 +46,7 @@ public final class ScheduleFragment extends Fragment {
      * Arguments are read lazily through ArgumentsProvider. Reading them throws if the fragment has
      * no arguments bundle.
      */
-    public final NavArgsLazy viewModel = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScheduleFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy<ScheduleFragmentArgs> args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ScheduleFragmentArgs.class), new ArgumentsProvider(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -56,7 +56,7 @@ public final class VideoCallFragment extends Fragment {
                     Context context = getContext();
                     // The path segment is the raw resource id of the bundled video.
                     ((VideoView) binding.videoViewVideo).setVideoURI(Uri.parse("android.resource://"
-                            + (context != null ? context.getPackageName() : null) + "/2131820544"));
+                            + (context != null ? context.getPackageName() : null) + "/" + R.raw.video));
                     ((VideoView) binding.videoViewVideo).start();
                     ((VideoView) binding.videoViewVideo).setOnCompletionListener(new VideoCompletionListener(this));
                     ((ImageButton) binding.imageButtonEndVideoCall).setOnClickListener(new VideoStopListener(this));
