@@ -28,7 +28,7 @@ public final class VideoCompletionListener implements MediaPlayer.OnCompletionLi
         FragmentVideoCallBinding binding = videoCallFragment.binding;
         if (binding != null) {
             // The binding must still exist when completion fires; otherwise this throws.
-            VideoView videoView = (VideoView) binding.videoViewVideo;
+            VideoView videoView = binding.videoViewVideo;
             videoView.start();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -34,7 +34,7 @@ public final class VideoStopListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(videoCallFragment, "this$0");
         FragmentVideoCallBinding binding = videoCallFragment.binding;
         if (binding != null) {
-            VideoView playerView = (VideoView) binding.videoViewVideo;
+            VideoView playerView = binding.videoViewVideo;
             VideoView videoView = playerView;
             // Playback is stopped before the coroutine starts, so nothing keeps playing while the
             // call ends.

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AlertDialog;
@@ -43,7 +42,6 @@ import androidx.viewbinding.ViewBindings;
  * the exit dialog on back press.
  */
 public final class MainActivity extends AppCompatActivity {
-    public static final int counter = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -73,7 +71,6 @@ public final class MainActivity extends AppCompatActivity {
             @Override
             public final Object invoke(Object receiver) {
                 MainActivity activity = MainActivity.this;
-                int counterValue = MainActivity.counter;
                 Objects.requireNonNull(activity);
                 View view = View.inflate(activity, R.layout.exit_dialogue, null);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -104,7 +101,7 @@ public final class MainActivity extends AppCompatActivity {
         ExitDialogCallback callback = new ExitDialogCallback();
 
         // Registers the callback with the dispatcher and lets it be removed again.
-        OnBackPressedCallback dispatcherCallback = OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, callback);
+        OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, callback);
         // The callback is created enabled and added to the dispatcher, so back presses reach it
         // instead of the default handling.
     }

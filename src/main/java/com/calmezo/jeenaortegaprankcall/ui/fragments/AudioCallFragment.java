@@ -60,10 +60,8 @@ public final class AudioCallFragment extends Fragment {
                             // count from zero as the screen opens.
                             binding.chronometerAudioCall.setBase(SystemClock.elapsedRealtime());
                             binding.chronometerAudioCall.start();
-                            MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.video);
-                            track = mp;
+                            track = MediaPlayer.create(getContext(), R.raw.video);
                             track.start();
-                            MediaPlayer track = this.track;
                             // Looping is set after start, so the track repeats until it is
                             // stopped.
                             track.setLooping(true);
